@@ -1,0 +1,55 @@
+package app.game;
+
+import com.integrose.good.luck.wordfeud.word.cheats2.MainActivity;
+
+public final class CrashKeyLogger extends lambdas.ArityLambda implements functions.SingleArgFunction {
+
+    public final int variant;
+
+    public final CharSequence source;
+
+    public final MainActivity activity;
+
+    public CrashKeyLogger(CharSequence source, MainActivity activity, int variant) {
+        super(1);
+        this.variant = variant;
+        this.source = source;
+        this.activity = activity;
+    }
+
+    // Adds the input text with its length and the current locale as crash report keys.
+    public final void setKeys(crash.KeyBuilder keys) {
+        int variant = this.variant;
+        compat.CompatActivity activity = this.activity;
+        CharSequence source = this.source;
+        switch (variant) {
+            case 0: {
+                String sourceText = String.valueOf(source);
+                keys.key("source|length", sourceText + "|" + source.length());
+                String locale = activity.getResources().getConfiguration().getLocales().get(0).toString();
+                keys.key("locale", locale);
+                return;
+            }
+            default: {
+                String sourceText = String.valueOf(source);
+                keys.key("source|length", sourceText + "|" + source.length());
+                String locale = activity.getResources().getConfiguration().getLocales().get(0).toString();
+                keys.key("locale", locale);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        base.VoidResult unit = base.VoidResult.INSTANCE;
+        switch (variant) {
+            case 0:
+                setKeys((crash.KeyBuilder) obj);
+                return unit;
+            default:
+                setKeys((crash.KeyBuilder) obj);
+                return unit;
+        }
+    }
+}
