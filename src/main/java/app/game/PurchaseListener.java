@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class PurchaseListener implements billing.PurchaseUpdateCallback, billing.ProductDetailsCallback {
+public final class PurchaseListener implements billing.PurchaseUpdateCallback, billing.ProductDetailsCallback, billing.PurchasesQueryCallback {
 
     // Selects which of the billing callbacks this instance handles.
     public final int variant;

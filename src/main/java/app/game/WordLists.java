@@ -673,7 +673,7 @@ public abstract class WordLists {
      * the class is initialised, and is kept in a final field, so a later change of locale does not
      * alter it.
      */
-    public static final ArrayList gameVariants = ListBuilder.arrayListOf(
+    public static final ArrayList<Object[]> gameVariants = ListBuilder.arrayListOf(
             new Object[]{"wordfeud", "Wordfued", 7, 40, new String[]{"com.hbwares.wordfeud.free", "com.hbwares.wordfeud.full"}},
             new Object[]{"wordfeud_random", "Wordfued " + zk.s().getString(R.string.random), 7, 40, new String[]{"com.hbwares.wordfeud.free", "com.hbwares.wordfeud.full"}});
 

@@ -1,0 +1,13 @@
+// Stand-in for the crash reporter's custom-key builder (Firebase Crashlytics' KeyValueBuilder).
+package crash;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class KeyBuilder {
+    final Map<String, String> keys = new LinkedHashMap<>();
+
+    public void key(String name, String value) {
+        keys.put(name, value);
+    }
+}
