@@ -99,7 +99,7 @@ class DictionaryItemClickListener(
                 }
             }
             if (zk.x().getInt(game!! + "_" + SelectedGame.dictionaryName, 1000) == 1000)
-                editor.putInt(game + "_" + SelectedGame.dictionaryName, 0)
+                editor.putInt(game + "_" + SelectedGame.dictionaryName, 0).commit()
 
             // Lexulous racks hold 8 letters; every other game holds 7.
             if (zk.x().getString("gameName", "") == "lexulous")

@@ -114,12 +114,11 @@ public abstract class WordLists {
                     ListBuilder.pairOf("Y", 1),
                     ListBuilder.pairOf("Z", 1));
     /**
-     * Unlike every other value map, this one has no " " key, so get(" ") returns null and unboxing
-     * that to int throws a NullPointerException. Apart from the blank, its letters match
-     * spaPointsForLetter exactly.
+     * The blank maps to 0, and Z carries the top value of 10. The keys match spaPointsForLetter.
      */
     private static final Map<String, Integer> spaValuesForLetter =
-            MapBuilder.mapOf(ListBuilder.pairOf("A", 1),
+            MapBuilder.mapOf(ListBuilder.pairOf(" ", 0),
+                    ListBuilder.pairOf("A", 1),
                     ListBuilder.pairOf("B", 3),
                     ListBuilder.pairOf("C", 3),
                     ListBuilder.pairOf("D", 2),

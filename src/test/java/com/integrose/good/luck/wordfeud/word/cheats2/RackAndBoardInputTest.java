@@ -38,6 +38,11 @@ public class RackAndBoardInputTest extends AppHarness {
         type(zk.y(), "a7\u00f1 ");
         assertEquals("A ", zk.y().getText().toString());
         assertEquals("A =", activity.readFile("wordfeud_Sowpods_0_rackTiles.txt"));
+
+        activity = launch();
+        chooseDictionary(0, 4);
+        type(zk.y(), "\u00f1 ");
+        assertEquals("\u00d1 ", zk.y().getText().toString());
     }
 
     @Test
