@@ -5,15 +5,17 @@ package ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InterstitialAd {
     public static int shown;
 
     private InterstitialAd() {
     }
 
-    public static void show(j7.a_2 onShown, j7.a_2 onDismissed) {
+    public static void show(Function0<?> onShown, Function0<?> onDismissed) {
         shown++;
-        onShown.i();
-        new Handler(Looper.getMainLooper()).post(onDismissed::i);
+        onShown.invoke();
+        new Handler(Looper.getMainLooper()).post(onDismissed::invoke);
     }
 }

@@ -11,7 +11,7 @@ public final class CrashReporter {
     private CrashReporter() {
     }
 
-    public static synchronized void setCustomKeys(functions.SingleArgFunction init) {
+    public static synchronized void setCustomKeys(kotlin.jvm.functions.Function1<KeyBuilder, ?> init) {
         KeyBuilder builder = new KeyBuilder();
         init.invoke(builder);
         keys.putAll(builder.keys);

@@ -12,6 +12,8 @@ import f.u0_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillingInitializer {
     public final MainActivity activity;
 
@@ -33,7 +35,7 @@ public final class BillingInitializer {
     }
 
     public final void onBillingReady(i2.g_2 billingResult) {
-        s4.f_2.g(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only a result code of 0 starts the queries. Any other code returns without querying
         // products or purchases.
         if (billingResult.b == 0) {

@@ -2,7 +2,11 @@ package app.game;
 
 import com.integrose.good.luck.wordfeud.word.cheats2.MainActivity;
 
-public final class CrashKeyLogger extends lambdas.ArityLambda implements functions.SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CrashKeyLogger extends Lambda implements Function1 {
 
     public final int variant;
 
@@ -19,9 +23,6 @@ public final class CrashKeyLogger extends lambdas.ArityLambda implements functio
 
     // Adds the input text with its length and the current locale as crash report keys.
     public final void setKeys(crash.KeyBuilder keys) {
-        int variant = this.variant;
-        compat.CompatActivity activity = this.activity;
-        CharSequence source = this.source;
         switch (variant) {
             case 0: {
                 String sourceText = String.valueOf(source);
@@ -42,7 +43,7 @@ public final class CrashKeyLogger extends lambdas.ArityLambda implements functio
 
     @Override
     public final Object invoke(Object obj) {
-        base.VoidResult unit = base.VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 setKeys((crash.KeyBuilder) obj);

@@ -2,11 +2,15 @@ package app.game;
 
 import com.integrose.good.luck.wordfeud.word.cheats2.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binds a MainActivity to either its show or its dismiss interstitial callback, chosen by kind.
- * i() runs that callback and returns the shared b7.g_2.a value.
+ * invoke() runs that callback and returns Unit.
  */
-public final class InterstitialCallback extends k7.e_2 implements j7.a_2 {
+public final class InterstitialCallback extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -16,128 +20,127 @@ public final class InterstitialCallback extends k7.e_2 implements j7.a_2 {
      */
     public InterstitialCallback(int kind, Object obj) {
         // Odd kinds from 1 to 15 reference the show callback, all others the dismiss callback
-        super(obj, (kind < 1 || kind > 15 || kind % 2 == 0) ? "interstitialDismissCallBack" : "interstitialShowCallBack", (kind < 1 || kind > 15 || kind % 2 == 0) ? "interstitialDismissCallBack()V" : "interstitialShowCallBack()V");
+        super(0, obj, MainActivity.class, (kind < 1 || kind > 15 || kind % 2 == 0) ? "interstitialDismissCallBack" : "interstitialShowCallBack", (kind < 1 || kind > 15 || kind % 2 == 0) ? "interstitialDismissCallBack()V" : "interstitialShowCallBack()V", 0);
         this.kind = kind;
     }
 
     /**
-     * Even kinds from 0 to 14 call dismiss on the receiver held in r. Odd kinds, negatives and
+     * Even kinds from 0 to 14 call dismiss on the receiver. Odd kinds, negatives and
      * anything above 14 fall to the static show callback. A receiver that is not a MainActivity
      * throws ClassCastException.
      */
     public final void dispatchAdEvent() {
         switch (this.kind) {
             case 0:
-                ((MainActivity) this.r).interstitialDismissCallBack();
+                ((MainActivity) this.receiver).interstitialDismissCallBack();
                 return;
             case 1:
-                ((MainActivity) this.r).getClass();
+                ((MainActivity) this.receiver).getClass();
                 MainActivity.interstitialShowCallBack();
                 return;
             case 2:
-                ((MainActivity) this.r).interstitialDismissCallBack();
+                ((MainActivity) this.receiver).interstitialDismissCallBack();
                 return;
             case 3:
-                ((MainActivity) this.r).getClass();
+                ((MainActivity) this.receiver).getClass();
                 MainActivity.interstitialShowCallBack();
                 return;
             case 4:
-                ((MainActivity) this.r).interstitialDismissCallBack();
+                ((MainActivity) this.receiver).interstitialDismissCallBack();
                 return;
             case 5:
-                ((MainActivity) this.r).getClass();
+                ((MainActivity) this.receiver).getClass();
                 MainActivity.interstitialShowCallBack();
                 return;
             case 6:
-                ((MainActivity) this.r).interstitialDismissCallBack();
+                ((MainActivity) this.receiver).interstitialDismissCallBack();
                 return;
             case 7:
-                ((MainActivity) this.r).getClass();
+                ((MainActivity) this.receiver).getClass();
                 MainActivity.interstitialShowCallBack();
                 return;
             case 8:
-                ((MainActivity) this.r).interstitialDismissCallBack();
+                ((MainActivity) this.receiver).interstitialDismissCallBack();
                 return;
             case 9:
-                ((MainActivity) this.r).getClass();
+                ((MainActivity) this.receiver).getClass();
                 MainActivity.interstitialShowCallBack();
                 return;
             case 10:
-                ((MainActivity) this.r).interstitialDismissCallBack();
+                ((MainActivity) this.receiver).interstitialDismissCallBack();
                 return;
             case 11:
-                ((MainActivity) this.r).getClass();
+                ((MainActivity) this.receiver).getClass();
                 MainActivity.interstitialShowCallBack();
                 return;
             case 12:
-                ((MainActivity) this.r).interstitialDismissCallBack();
+                ((MainActivity) this.receiver).interstitialDismissCallBack();
                 return;
             case 13:
-                ((MainActivity) this.r).getClass();
+                ((MainActivity) this.receiver).getClass();
                 MainActivity.interstitialShowCallBack();
                 return;
             case 14:
-                ((MainActivity) this.r).interstitialDismissCallBack();
+                ((MainActivity) this.receiver).interstitialDismissCallBack();
                 return;
             default:
-                ((MainActivity) this.r).getClass();
+                ((MainActivity) this.receiver).getClass();
                 MainActivity.interstitialShowCallBack();
                 return;
         }
     }
 
     @Override
-    public final Object i() {
-        b7.g_2 gVar = b7.g_2.a;
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 1:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 2:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 3:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 4:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 5:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 6:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 7:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 8:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 9:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 10:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 11:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 12:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 13:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             case 14:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
             default:
                 dispatchAdEvent();
-                return gVar;
+                return Unit.INSTANCE;
         }
     }
 }

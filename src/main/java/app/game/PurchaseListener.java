@@ -16,10 +16,14 @@ import com.integrose.good.luck.wordfeud.word.cheats2.R;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -55,22 +59,22 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
                         // ISO 8601 period such as "P1M": the digit is at index 1.
                         String count = String.valueOf(billingPeriod.charAt(1));
                         String unit = "";
-                        if (text.StringChecks.contains(billingPeriod, "M")) {
+                        if (StringsKt.contains(billingPeriod, "M", false)) {
                             StringBuilder monthText = StringBuilders.startWith(count, ' ');
                             monthText.append(activity.getString(R.string.month));
                             unit = monthText.toString();
                         }
-                        if (text.StringChecks.contains(billingPeriod, "Y")) {
+                        if (StringsKt.contains(billingPeriod, "Y", false)) {
                             StringBuilder yearText = StringBuilders.startWith(count, ' ');
                             yearText.append(activity.getString(R.string.year));
                             unit = yearText.toString();
                         }
-                        if (text.StringChecks.contains(billingPeriod, "W")) {
+                        if (StringsKt.contains(billingPeriod, "W", false)) {
                             StringBuilder weekText = StringBuilders.startWith(count, ' ');
                             weekText.append(activity.getString(R.string.week));
                             unit = weekText.toString();
                         }
-                        if (text.StringChecks.contains(billingPeriod, "D")) {
+                        if (StringsKt.contains(billingPeriod, "D", false)) {
                             StringBuilder dayText = StringBuilders.startWith(count, ' ');
                             dayText.append(activity.getString(R.string.day));
                             unit = dayText.toString();
@@ -232,13 +236,13 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
                 if (purchaseState == 1) {
                     for (String product : (ArrayList<String>) purchase.getProducts()) {
                         Toast.makeText(activity, product, 1);
-                        if (text.StringChecks.matches(product, "com.integrose.good.luck.wordfeud.word.cheats2.pro")) {
+                        if (Intrinsics.areEqual(product, "com.integrose.good.luck.wordfeud.word.cheats2.pro")) {
                             Log.d("TAG", "Purchase is successful");
                             SharedPreferences.Editor editor = zk.x().edit();
                             editor.putBoolean("com.integrose.good.luck.wordfeud.word.cheats2.pro", true);
                             editor.commit();
                         }
-                        if (text.StringChecks.matches(product, "co2.integrose.good.wordfeud.subscription")) {
+                        if (Intrinsics.areEqual(product, "co2.integrose.good.wordfeud.subscription")) {
                             Log.d("TAG", "Purchase is successful");
                             purchaseTimes.add(Long.valueOf(json.optLong("purchaseTime")));
                             SharedPreferences.Editor editor = zk.x().edit();
@@ -249,13 +253,13 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
                 } else {
                     for (String product : (ArrayList<String>) purchase.getProducts()) {
                         Toast.makeText(activity, product, 1);
-                        if (text.StringChecks.matches(product, "com.integrose.good.luck.wordfeud.word.cheats2.pro")) {
+                        if (Intrinsics.areEqual(product, "com.integrose.good.luck.wordfeud.word.cheats2.pro")) {
                             Log.d("TAG", "Purchase is successful");
                             SharedPreferences.Editor editor = zk.x().edit();
                             editor.putBoolean("com.integrose.good.luck.wordfeud.word.cheats2.pro", false);
                             editor.commit();
                         }
-                        if (text.StringChecks.matches(product, "co2.integrose.good.wordfeud.subscription")) {
+                        if (Intrinsics.areEqual(product, "co2.integrose.good.wordfeud.subscription")) {
                             Log.d("TAG", "Purchase is successful");
                             SharedPreferences.Editor editor = zk.x().edit();
                             editor.putBoolean("co2.integrose.good.wordfeud.subscription", false);
@@ -265,7 +269,7 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
                 }
             }
             if (purchaseTimes.size() > 0) {
-                Date purchaseDate = new Date(((Number) collections.CollectionUtil.latest(purchaseTimes)).longValue());
+                Date purchaseDate = new Date(((Number) Collections.max(purchaseTimes)).longValue());
                 String duration = zk.x().getString("subscriptionDuration_co2.integrose.good.wordfeud.subscription", "");
                 Date expiry = duration != null ? MainActivity.expiryDate(duration, purchaseDate) : null;
                 String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(expiry);
@@ -301,7 +305,7 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
                     }
                 }
                 if (purchaseTimes.size() > 0) {
-                    Date purchaseDate = new Date(((Number) collections.CollectionUtil.latest(purchaseTimes)).longValue());
+                    Date purchaseDate = new Date(((Number) Collections.max(purchaseTimes)).longValue());
                     String duration = zk.x()
                             .getString("subscriptionDuration_co2.integrose.good.wordfeud.subscription", "");
                     Date expiry = duration != null ? MainActivity.expiryDate(duration, purchaseDate) : null;

@@ -6,6 +6,9 @@ import android.text.TextWatcher;
 import com.google.android.gms.internal.ads.zk;
 import com.integrose.good.luck.wordfeud.word.cheats2.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 reacts to edits in zk.y(); every other kind reacts to edits in zk.z().
  */
@@ -67,13 +70,13 @@ public final class TextLengthWatcher implements TextWatcher {
                 return;
             default:
                 if (!MainActivity.skipKeyChange) {
-                    s4.f_2.e(charSequence);
+                    Intrinsics.checkNotNull(charSequence);
                     if (charSequence.length() > 0) {
                         // More characters removed than added means a deletion
                         if (before > count) {
                             this.activity.handleKeyInput(zk.z(), "");
                         } else {
-                            this.activity.handleKeyInput(zk.z(), String.valueOf(q7.i_2.K0(charSequence)));
+                            this.activity.handleKeyInput(zk.z(), String.valueOf(StringsKt.last(charSequence)));
                         }
                     }
                 }

@@ -28,6 +28,8 @@ import app.game.SelectedGame;
 import app.game.TextLengthWatcher;
 import app.game.WordLists;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.zk;
 
 import java.io.ByteArrayOutputStream;
@@ -47,7 +49,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Ref;
 
-public class MainActivity extends compat.CompatActivity {
+public class MainActivity extends AppCompatActivity {
     private static final String PRO = "com.integrose.good.luck.wordfeud.word.cheats2.pro";
     private static final String SUBSCRIPTION = "co2.integrose.good.wordfeud.subscription";
 
