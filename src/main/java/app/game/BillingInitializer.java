@@ -3,12 +3,12 @@ package app.game;
 import android.os.Handler;
 import android.os.Looper;
 
-import b6.s1_2;
-
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.google.android.gms.internal.play_billing.ImmutableList;
 import com.integrose.good.luck.wordfeud.word.cheats2.MainActivity;
-
-import f.t0_2;
-import f.u0_2;
 
 import java.util.ArrayList;
 
@@ -34,49 +34,47 @@ public final class BillingInitializer {
         new Handler(Looper.getMainLooper()).postDelayed(new AdRunnable(this.activity, 2), (long) (doubleValue * 1000.0d));
     }
 
-    public final void onBillingReady(i2.g_2 billingResult) {
+    public final void onBillingReady(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only a result code of 0 starts the queries. Any other code returns without querying
         // products or purchases.
-        if (billingResult.b == 0) {
-            MainActivity mainActivity = this.activity;
-            mainActivity.getClass();
+        if (billingResult.responseCode == 0) {
             // Query product details for the in-app product and the subscription
             ArrayList inappProducts = new ArrayList();
-            i2.n_2 inappProduct = new i2.n_2(0);
-            inappProduct.a = "com.integrose.good.luck.wordfeud.word.cheats2.pro";
-            inappProduct.b = "inapp";
-            inappProducts.add(inappProduct.a());
-            u0_2 inappParamsBuilder = new u0_2((t0_2) null);
-            inappParamsBuilder.A(new s1_2(inappProducts));
-            v6.c_2 inappParams = new v6.c_2(inappParamsBuilder);
+            QueryProductDetailsParams.Product.Builder inappProduct = new QueryProductDetailsParams.Product.Builder();
+            inappProduct.productId = "com.integrose.good.luck.wordfeud.word.cheats2.pro";
+            inappProduct.productType = "inapp";
+            inappProducts.add(inappProduct.build());
+            QueryProductDetailsParams.Builder inappParamsBuilder = new QueryProductDetailsParams.Builder();
+            inappParamsBuilder.setProductList(new ImmutableList(inappProducts));
+            QueryProductDetailsParams inappParams = new QueryProductDetailsParams(inappParamsBuilder);
             // Each query gets its own PurchaseListener kind (5, 3, 2, 4), so each response is
             // handled separately.
-            mainActivity.getBillingClient().c(inappParams, new PurchaseListener(mainActivity, 5));
+            activity.getBillingClient().queryProductDetailsAsync(inappParams, new PurchaseListener(activity, 5));
             ArrayList subsProducts = new ArrayList();
-            i2.n_2 subsProduct = new i2.n_2(0);
-            subsProduct.a = "co2.integrose.good.wordfeud.subscription";
-            subsProduct.b = "subs";
-            subsProducts.add(subsProduct.a());
-            u0_2 subsParamsBuilder = new u0_2((t0_2) null);
-            subsParamsBuilder.A(new s1_2(subsProducts));
-            v6.c_2 subsParams = new v6.c_2(subsParamsBuilder);
-            mainActivity.getBillingClient().c(subsParams, new PurchaseListener(mainActivity, 3));
+            QueryProductDetailsParams.Product.Builder subsProduct = new QueryProductDetailsParams.Product.Builder();
+            subsProduct.productId = "co2.integrose.good.wordfeud.subscription";
+            subsProduct.productType = "subs";
+            subsProducts.add(subsProduct.build());
+            QueryProductDetailsParams.Builder subsParamsBuilder = new QueryProductDetailsParams.Builder();
+            subsParamsBuilder.setProductList(new ImmutableList(subsProducts));
+            QueryProductDetailsParams subsParams = new QueryProductDetailsParams(subsParamsBuilder);
+            activity.getBillingClient().queryProductDetailsAsync(subsParams, new PurchaseListener(activity, 3));
             // Query existing purchases for both product types
-            f3.e0_2 subsQuery = new f3.e0_2();
-            subsQuery.a = "subs";
-            i2.b_2 billingClient = mainActivity.getBillingClient();
-            if (subsQuery.a == null) {
+            QueryPurchasesParams.Builder subsQuery = new QueryPurchasesParams.Builder();
+            subsQuery.productType = "subs";
+            BillingClient billingClient = activity.getBillingClient();
+            if (subsQuery.productType == null) {
                 throw new IllegalArgumentException("Product type must be set");
             }
-            billingClient.d(new l3.d_2(subsQuery), new PurchaseListener(mainActivity, 2));
-            f3.e0_2 inappQuery = new f3.e0_2();
-            inappQuery.a = "inapp";
-            i2.b_2 inappBillingClient = mainActivity.getBillingClient();
-            if (inappQuery.a == null) {
+            billingClient.queryPurchasesAsync(new QueryPurchasesParams(subsQuery), new PurchaseListener(activity, 2));
+            QueryPurchasesParams.Builder inappQuery = new QueryPurchasesParams.Builder();
+            inappQuery.productType = "inapp";
+            BillingClient inappBillingClient = activity.getBillingClient();
+            if (inappQuery.productType == null) {
                 throw new IllegalArgumentException("Product type must be set");
             }
-            inappBillingClient.d(new l3.d_2(inappQuery), new PurchaseListener(mainActivity, 4));
+            inappBillingClient.queryPurchasesAsync(new QueryPurchasesParams(inappQuery), new PurchaseListener(activity, 4));
         }
     }
 }

@@ -6,10 +6,22 @@ import android.util.Log;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgeCall;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgeTimeout;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingLog;
+import com.android.billingclient.api.BillingLogger;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.Results;
+import com.android.billingclient.util.BillingHelper;
 import com.google.android.gms.internal.ads.zk;
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.integrose.good.luck.wordfeud.word.cheats2.MainActivity;
 import com.integrose.good.luck.wordfeud.word.cheats2.R;
 
@@ -27,7 +39,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
-public final class PurchaseListener implements billing.PurchaseUpdateCallback, billing.ProductDetailsCallback, billing.PurchasesQueryCallback {
+public final class PurchaseListener implements PurchasesUpdatedListener, ProductDetailsResponseListener, PurchasesResponseListener {
 
     // Selects which of the billing callbacks this instance handles.
     public final int variant;
@@ -39,22 +51,22 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
         this.activity = activity;
     }
 
-    public final void onProductDetailsResponse(billing.BillingResponse billingResult, ArrayList result) {
+    public final void onProductDetailsResponse(BillingResult billingResult, ArrayList result) {
         int variant = this.variant;
         MainActivity activity = this.activity;
         switch (variant) {
             case 3: {
                 // Show the subscription price and its billing period.
-                for (billing.ProductInfo product : (ArrayList<billing.ProductInfo>) result) {
+                for (ProductDetails product : (ArrayList<ProductDetails>) result) {
                     if (Objects.equals(product.productId, "co2.integrose.good.wordfeud.subscription")) {
-                        List offers = product.subscriptionOffers;
-                        String billingPeriod = ((billing.PricingPhaseInfo) ((List) ((billing.SubscriptionOffer) offers.get(0)).pricingPhases.r).get(0)).billingPeriod;
+                        List offers = product.subscriptionOfferDetails;
+                        String billingPeriod = ((ProductDetails.SubscriptionOfferDetails) offers.get(0)).pricingPhases.pricingPhaseList.get(0).billingPeriod;
                         SharedPreferences.Editor editor = zk.x().edit();
                         editor.putString("subscriptionDuration_co2.integrose.good.wordfeud.subscription", billingPeriod);
                         editor.commit();
                         String[] row = (String[]) activity.getSubscriptionRows().get(0);
                         StringBuilder sb = new StringBuilder();
-                        sb.append(((billing.PricingPhaseInfo) ((List) ((billing.SubscriptionOffer) offers.get(0)).pricingPhases.r).get(0)).formattedPrice);
+                        sb.append(((ProductDetails.SubscriptionOfferDetails) offers.get(0)).pricingPhases.pricingPhaseList.get(0).formattedPrice);
                         sb.append('/');
                         // ISO 8601 period such as "P1M": the digit is at index 1.
                         String count = String.valueOf(billingPeriod.charAt(1));
@@ -93,10 +105,10 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
             }
             case 5: {
                 // Show the price of the one-time pro purchase.
-                for (billing.ProductInfo product : (ArrayList<billing.ProductInfo>) result) {
+                for (ProductDetails product : (ArrayList<ProductDetails>) result) {
                     if (Objects.equals(product.productId, "com.integrose.good.luck.wordfeud.word.cheats2.pro")) {
                         String[] row = (String[]) activity.getInAppRows().get(0);
-                        billing.OneTimeOffer offer = product.getOneTimeOffer();
+                        ProductDetails.OneTimePurchaseOfferDetails offer = product.getOneTimePurchaseOfferDetails();
                         String price = offer.formattedPrice;
                         row[0] = price;
                         if (activity.storeView != null) {
@@ -112,52 +124,50 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
             case 6: {
                 // Launch the purchase flow for a one-time product.
                 if (result.size() > 0) {
-                    billing.ProductInfo product = (billing.ProductInfo) result.get(0);
+                    ProductDetails product = (ProductDetails) result.get(0);
                     ArrayList paramsList = new ArrayList<>();
-                    n3_2 paramsBuilder = new n3_2((n1_2) null);
-                    paramsBuilder.r = product;
-                    if (product.getOneTimeOffer() != null) {
-                        product.getOneTimeOffer().getClass();
-                        paramsBuilder.s = product.getOneTimeOffer().offerToken;
+                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+                    paramsBuilder.productDetails = product;
+                    if (product.getOneTimePurchaseOfferDetails() != null) {
+                        paramsBuilder.offerToken = product.getOneTimePurchaseOfferDetails().offerToken;
                     }
-                    if ((billing.ProductInfo) paramsBuilder.r == null) {
+                    if (paramsBuilder.productDetails == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     }
-                    if ((String) paramsBuilder.s == null) {
+                    if (paramsBuilder.offerToken == null) {
                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                     }
-                    paramsList.add(new billing.ProductParams(paramsBuilder));
-                    billing.FlowParamsBuilder flowBuilder = new billing.FlowParamsBuilder(0);
-                    flowBuilder.productParamsList = new ArrayList<>(paramsList);
-                    billing.FlowParams flowParams = flowBuilder.build();
-                    activity.getBillingClient().launchFlow(activity, flowParams);
+                    paramsList.add(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+                    BillingFlowParams.Builder flowBuilder = new BillingFlowParams.Builder();
+                    flowBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
+                    BillingFlowParams flowParams = flowBuilder.build();
+                    activity.getBillingClient().launchBillingFlow(activity, flowParams);
                 }
                 return;
             }
             default: {
                 // Launch the purchase flow for the first subscription offer.
                 if (result.size() > 0) {
-                    List offers = ((billing.ProductInfo) result.get(0)).subscriptionOffers;
-                    billing.SubscriptionOffer offer = (billing.SubscriptionOffer) offers.get(0);
+                    List offers = ((ProductDetails) result.get(0)).subscriptionOfferDetails;
+                    ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0);
                     if (offer != null) {
-                        billing.ProductInfo product = (billing.ProductInfo) result.get(0);
+                        ProductDetails product = (ProductDetails) result.get(0);
                         String offerToken = offer.offerToken;
                         ArrayList paramsList = new ArrayList<>();
-                        n3_2 paramsBuilder = new n3_2((n1_2) null);
-                        paramsBuilder.r = product;
-                        if (product.getOneTimeOffer() != null) {
-                            product.getOneTimeOffer().getClass();
-                            paramsBuilder.s = product.getOneTimeOffer().offerToken;
+                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+                        paramsBuilder.productDetails = product;
+                        if (product.getOneTimePurchaseOfferDetails() != null) {
+                            paramsBuilder.offerToken = product.getOneTimePurchaseOfferDetails().offerToken;
                         }
-                        paramsBuilder.s = offerToken;
-                        if ((billing.ProductInfo) paramsBuilder.r == null) {
+                        paramsBuilder.offerToken = offerToken;
+                        if (paramsBuilder.productDetails == null) {
                             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                         }
-                        paramsList.add(new billing.ProductParams(paramsBuilder));
-                        billing.FlowParamsBuilder flowBuilder = new billing.FlowParamsBuilder(0);
-                        flowBuilder.productParamsList = new ArrayList<>(paramsList);
-                        billing.FlowParams flowParams = flowBuilder.build();
-                        activity.getBillingClient().launchFlow(activity, flowParams);
+                        paramsList.add(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+                        BillingFlowParams.Builder flowBuilder = new BillingFlowParams.Builder();
+                        flowBuilder.productDetailsParamsList = new ArrayList<>(paramsList);
+                        BillingFlowParams flowParams = flowBuilder.build();
+                        activity.getBillingClient().launchBillingFlow(activity, flowParams);
                     }
                 }
                 return;
@@ -165,7 +175,7 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
         }
     }
 
-    public final void onPurchasesUpdated(billing.BillingResponse billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         MainActivity activity = this.activity;
         // 7: item already owned.
         if (billingResult.responseCode == 7) {
@@ -197,38 +207,38 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
         if (billingResult.responseCode == 0 && list != null) {
             ArrayList purchaseTimes = new ArrayList<>();
             for (Purchase purchase : (List<Purchase>) list) {
-                JSONObject json = purchase.c;
+                JSONObject json = purchase.json;
                 if (!json.optBoolean("acknowledged", true)) {
-                    billing.StoreClient client = activity.getBillingClient();
+                    BillingClient client = activity.getBillingClient();
                     String token = json.optString("token", json.optString("purchaseToken"));
                     if (token == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
-                    billing.AcknowledgeParams params = new billing.AcknowledgeParams();
+                    AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
                     params.purchaseToken = token;
                     callbacks.PurchaseCallback callback = new callbacks.PurchaseCallback(purchase, 5, activity);
                     if (!client.isReady()) {
-                        n3_2 logger = client.logger;
-                        billing.BillingResponse notReady = billing.Results.notReady;
-                        logger.l(logging.BillingLog.event(2, 3, notReady));
-                        callback.onResponse(notReady);
+                        BillingLogger logger = client.logger;
+                        BillingResult notReady = Results.notReady;
+                        logger.log(BillingLog.event(2, 3, notReady));
+                        callback.onAcknowledgePurchaseResponse(notReady);
                     } else if (TextUtils.isEmpty(params.purchaseToken)) {
-                        com.google.android.gms.internal.play_billing.p.e("BillingClient",
+                        BillingHelper.logWarn("BillingClient",
                                 "Please provide a valid purchase token.");
-                        n3_2 logger = client.logger;
-                        billing.BillingResponse emptyToken = billing.Results.emptyToken;
-                        logger.l(logging.BillingLog.event(26, 3, emptyToken));
-                        callback.onResponse(emptyToken);
+                        BillingLogger logger = client.logger;
+                        BillingResult emptyToken = Results.emptyToken;
+                        logger.log(BillingLog.event(26, 3, emptyToken));
+                        callback.onAcknowledgePurchaseResponse(emptyToken);
                     } else if (!client.acknowledgeSupported) {
-                        n3_2 logger = client.logger;
-                        billing.BillingResponse unsupported = billing.Results.unsupported;
-                        logger.l(logging.BillingLog.event(27, 3, unsupported));
-                        callback.onResponse(unsupported);
-                    } else if (client.executeAsync(new billing.AcknowledgeCall(client, params, callback, 1), 30000L,
-                            new androidx.appcompat.widget.j_2(client, callback, 12), client.getHandler()) == null) {
-                        billing.BillingResponse stateResult = client.connectionStateResult();
-                        client.logger.l(logging.BillingLog.event(25, 3, stateResult));
-                        callback.onResponse(stateResult);
+                        BillingLogger logger = client.logger;
+                        BillingResult unsupported = Results.unsupported;
+                        logger.log(BillingLog.event(27, 3, unsupported));
+                        callback.onAcknowledgePurchaseResponse(unsupported);
+                    } else if (client.executeAsync(new AcknowledgeCall(client, params, callback, 1), 30000L,
+                            new AcknowledgeTimeout(client, callback, 12), client.getHandler()) == null) {
+                        BillingResult stateResult = client.connectionStateResult();
+                        client.logger.log(BillingLog.event(25, 3, stateResult));
+                        callback.onAcknowledgePurchaseResponse(stateResult);
                     }
                 }
                 // 1: purchased, 2: pending.
@@ -284,7 +294,7 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
         }
     }
 
-    public final void onQueryPurchasesResponse(billing.BillingResponse billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         int variant = this.variant;
         MainActivity activity = this.activity;
         switch (variant) {
@@ -297,7 +307,7 @@ public final class PurchaseListener implements billing.PurchaseUpdateCallback, b
                 for (Purchase purchase : (List<Purchase>) list) {
                     for (String product : (ArrayList<String>) purchase.getProducts()) {
                         if (Objects.equals(product, "co2.integrose.good.wordfeud.subscription")) {
-                            purchaseTimes.add(Long.valueOf(purchase.c.optLong("purchaseTime")));
+                            purchaseTimes.add(Long.valueOf(purchase.json.optLong("purchaseTime")));
                             SharedPreferences.Editor ownedEditor = zk.x().edit();
                             ownedEditor.putBoolean("co2.integrose.good.wordfeud.subscription", true);
                             ownedEditor.commit();

@@ -1,4 +1,4 @@
-// Stand-in for the billing library's Purchase: its JSON in c.
+// Stand-in for the billing library's Purchase: its JSON in json.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -7,15 +7,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class Purchase {
-    public final JSONObject c;
+    public final JSONObject json;
 
     public Purchase(JSONObject json) {
-        this.c = json;
+        this.json = json;
     }
 
     public ArrayList<String> getProducts() {
         ArrayList<String> products = new ArrayList<>();
-        JSONArray ids = c.optJSONArray("productIds");
+        JSONArray ids = json.optJSONArray("productIds");
         for (int index = 0; ids != null && index < ids.length(); index++) {
             products.add(ids.optString(index));
         }

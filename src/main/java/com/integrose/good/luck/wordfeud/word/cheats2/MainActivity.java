@@ -30,7 +30,10 @@ import app.game.WordLists;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.gms.internal.ads.zk;
+import com.google.android.gms.internal.play_billing.ImmutableList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -102,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
 
     public String pendingProductId = "";
     private BillingInitializer billingInitializer;
-    private billing.StoreClient billingClient;
+    private BillingClient billingClient;
     private final ArrayList<String[]> inAppRows = new ArrayList<>();
     private final ArrayList<String[]> subscriptionRows = new ArrayList<>();
 
@@ -148,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
         subscriptionRows.add(new String[]{"", getString(R.string.subscription_title)});
         findViewById(R.id.btnStore).setOnClickListener(view -> openStore());
         billingInitializer = new BillingInitializer(this);
-        billingClient = new billing.StoreClient(new PurchaseListener(this, 0));
+        billingClient = new BillingClient(new PurchaseListener(this, 0));
         billingClient.startConnection(billingInitializer::onBillingReady);
     }
 
@@ -288,7 +291,7 @@ public class MainActivity extends AppCompatActivity {
         billingInitializer.scheduleAdTimer();
     }
 
-    public billing.StoreClient getBillingClient() {
+    public BillingClient getBillingClient() {
         return billingClient;
     }
 
@@ -325,13 +328,13 @@ public class MainActivity extends AppCompatActivity {
     // The in-app product's details launch its flow in PurchaseListener 6, the subscription's in its default branch.
     public void buy(int kind) {
         pendingProductId = kind == 0 ? PRO : SUBSCRIPTION;
-        i2.n_2 product = new i2.n_2(0);
-        product.a = pendingProductId;
-        product.b = kind == 0 ? "inapp" : "subs";
+        QueryProductDetailsParams.Product.Builder product = new QueryProductDetailsParams.Product.Builder();
+        product.productId = pendingProductId;
+        product.productType = kind == 0 ? "inapp" : "subs";
         ArrayList<Object> products = new ArrayList<>();
-        products.add(product.a());
-        f.u0_2 params = new f.u0_2(null);
-        params.A(new b6.s1_2(products));
-        billingClient.c(new v6.c_2(params), new PurchaseListener(this, kind == 0 ? 6 : 1));
+        products.add(product.build());
+        QueryProductDetailsParams.Builder params = new QueryProductDetailsParams.Builder();
+        params.setProductList(new ImmutableList(products));
+        billingClient.queryProductDetailsAsync(new QueryProductDetailsParams(params), new PurchaseListener(this, kind == 0 ? 6 : 1));
     }
 }

@@ -8,13 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.android.billingclient.api.BillingClient;
+
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import ads.InterstitialAd;
-import billing.StoreClient;
 
 public class AdsTest extends AppHarness {
     final ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -41,7 +42,7 @@ public class AdsTest extends AppHarness {
 
     @Test
     public void noAdWhileProIsOwned() {
-        StoreClient.grant(PRO);
+        BillingClient.grant(PRO);
         activity = launch();
         int shown = InterstitialAd.shown;
         chooseDictionary(0, 0);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.android.billingclient.api.BillingClient;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,7 @@ public abstract class AppHarness {
 
     @Before
     public void startApp() {
-        billing.StoreClient.reset();
+        BillingClient.reset();
         activity = launch();
     }
 

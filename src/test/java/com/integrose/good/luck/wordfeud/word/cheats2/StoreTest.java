@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.gms.internal.ads.zk;
 
 import java.text.SimpleDateFormat;
@@ -18,8 +20,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import billing.StoreClient;
 
 public class StoreTest extends AppHarness {
     static String rowText(ListView list) {
@@ -50,7 +50,7 @@ public class StoreTest extends AppHarness {
 
     @Test
     public void anApprovedInAppBuyIsOwnedAndAcknowledged() throws InterruptedException {
-        StoreClient.approve(PRO);
+        BillingClient.approve(PRO);
         activity.openStore();
         buy(activity.getInAppList());
         assertTrue(zk.x().getBoolean(PRO, false));
@@ -63,23 +63,23 @@ public class StoreTest extends AppHarness {
     }
 
     static List<Purchase> ownedPurchases(MainActivity activity, String type) {
-        f3.e0_2 query = new f3.e0_2();
-        query.a = type;
+        QueryPurchasesParams.Builder query = new QueryPurchasesParams.Builder();
+        query.productType = type;
         List<Purchase> owned = new ArrayList<>();
-        activity.getBillingClient().d(new l3.d_2(query), (result, purchases) -> owned.addAll(purchases));
+        activity.getBillingClient().queryPurchasesAsync(new QueryPurchasesParams(query), (result, purchases) -> owned.addAll(purchases));
         idle();
         return owned;
     }
 
     static String expectedExpiry(MainActivity activity) {
-        long purchaseTime = ownedPurchases(activity, "subs").get(0).c.optLong("purchaseTime");
+        long purchaseTime = ownedPurchases(activity, "subs").get(0).json.optLong("purchaseTime");
         Date expiry = MainActivity.expiryDate("P1M", new Date(purchaseTime));
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(expiry);
     }
 
     @Test
     public void anApprovedSubscriptionStoresItsExpiry() {
-        StoreClient.approve(SUBSCRIPTION);
+        BillingClient.approve(SUBSCRIPTION);
         activity.openStore();
         buy(activity.getSubscriptionList());
         assertTrue(zk.x().getBoolean(SUBSCRIPTION, false));
@@ -90,7 +90,7 @@ public class StoreTest extends AppHarness {
 
     @Test
     public void anOwnedProductAnswersAlreadyOwnedAndSetsTheFlag() {
-        StoreClient.grant(PRO);
+        BillingClient.grant(PRO);
         activity.openStore();
         buy(activity.getInAppList());
         assertTrue(zk.x().getBoolean(PRO, false));
@@ -99,8 +99,8 @@ public class StoreTest extends AppHarness {
 
     @Test
     public void ownedPurchasesAreRestoredAtStart() {
-        StoreClient.grant(PRO);
-        StoreClient.grant(SUBSCRIPTION);
+        BillingClient.grant(PRO);
+        BillingClient.grant(SUBSCRIPTION);
         activity = launch();
         assertTrue(zk.x().getBoolean(PRO, false));
         assertTrue(zk.x().getBoolean(SUBSCRIPTION, false));

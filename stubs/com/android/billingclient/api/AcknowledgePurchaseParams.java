@@ -1,6 +1,6 @@
 // Stand-in for the billing library's AcknowledgePurchaseParams.
-package billing;
+package com.android.billingclient.api;
 
-public final class AcknowledgeParams {
+public final class AcknowledgePurchaseParams {
     public String purchaseToken;
 }

@@ -1,10 +1,10 @@
 // Stand-in for the billing library's BillingResult: a response code as the real library's.
-package billing;
+package com.android.billingclient.api;
 
-public final class BillingResponse {
+public final class BillingResult {
     public final int responseCode;
 
-    public BillingResponse(int responseCode) {
+    public BillingResult(int responseCode) {
         this.responseCode = responseCode;
     }
 }

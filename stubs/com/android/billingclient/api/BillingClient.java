@@ -1,12 +1,10 @@
 // Stand-in for the billing library's BillingClient and Google's store: a small catalogue of this app's two products.
 // It answers unpaid: only a test's own call (approve, grant) makes a purchase go through or a product owned.
-package billing;
+package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,24 +21,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class StoreClient extends i2.b_2 {
-    private static final List<ProductInfo> catalogue = List.of(
-            new ProductInfo("com.integrose.good.luck.wordfeud.word.cheats2.pro", "inapp",
-                    new OneTimeOffer("$2.99", "pro-offer"), null),
-            new ProductInfo("co2.integrose.good.wordfeud.subscription", "subs", null,
-                    List.of(new SubscriptionOffer("monthly-offer", new PricingPhaseInfo("$0.99", "P1M")))));
+public final class BillingClient {
+    private static final List<ProductDetails> catalogue = List.of(
+            new ProductDetails("com.integrose.good.luck.wordfeud.word.cheats2.pro", "inapp",
+                    new ProductDetails.OneTimePurchaseOfferDetails("$2.99", "pro-offer"), null),
+            new ProductDetails("co2.integrose.good.wordfeud.subscription", "subs", null,
+                    List.of(new ProductDetails.SubscriptionOfferDetails("monthly-offer",
+                            new ProductDetails.PricingPhase("$0.99", "P1M")))));
     private static final List<Purchase> owned = new ArrayList<>();
     private static final Set<String> approved = new HashSet<>();
 
-    public final com.google.android.gms.internal.measurement.n3_2 logger =
-            new com.google.android.gms.internal.measurement.n3_2(null);
+    public final BillingLogger logger = new BillingLogger();
     public final boolean acknowledgeSupported = true;
-    private final PurchaseUpdateCallback listener;
+    private final PurchasesUpdatedListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private boolean ready;
 
-    public StoreClient(PurchaseUpdateCallback listener) {
+    public BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
@@ -62,18 +60,18 @@ public final class StoreClient extends i2.b_2 {
 
     static synchronized boolean acknowledge(String purchaseToken) {
         for (Purchase purchase : owned) {
-            if (purchase.c.optString("purchaseToken").equals(purchaseToken)) {
-                put(purchase.c, "acknowledged", true);
+            if (purchase.json.optString("purchaseToken").equals(purchaseToken)) {
+                put(purchase.json, "acknowledged", true);
                 return true;
             }
         }
         return false;
     }
 
-    public void startConnection(Consumer<i2.g_2> onReady) {
+    public void startConnection(Consumer<BillingResult> onReady) {
         handler.post(() -> {
             ready = true;
-            onReady.accept(new i2.g_2(0));
+            onReady.accept(new BillingResult(0));
         });
     }
 
@@ -85,27 +83,25 @@ public final class StoreClient extends i2.b_2 {
         return handler;
     }
 
-    public BillingResponse connectionStateResult() {
+    public BillingResult connectionStateResult() {
         return ready ? Results.ok : Results.notReady;
     }
 
-    @Override
-    public void c(v6.c_2 params, ProductDetailsCallback callback) {
-        ArrayList<ProductInfo> found = new ArrayList<>();
-        for (Object requested : params.products) {
-            i2.n_2 product = (i2.n_2) requested;
-            ProductInfo info = find(product.a);
-            if (info != null && info.productType.equals(product.b)) {
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener callback) {
+        ArrayList<ProductDetails> found = new ArrayList<>();
+        for (Object requested : params.productList) {
+            QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) requested;
+            ProductDetails info = find(product.productId);
+            if (info != null && info.productType.equals(product.productType)) {
                 found.add(info);
             }
         }
         handler.post(() -> callback.onProductDetailsResponse(Results.ok, found));
     }
 
-    @Override
-    public void d(l3.d_2 params, PurchasesQueryCallback callback) {
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener callback) {
         ArrayList<Purchase> found = new ArrayList<>();
-        synchronized (StoreClient.class) {
+        synchronized (BillingClient.class) {
             for (Purchase purchase : owned) {
                 if (find(purchase.getProducts().get(0)).productType.equals(params.productType)) {
                     found.add(purchase);
@@ -115,11 +111,11 @@ public final class StoreClient extends i2.b_2 {
         handler.post(() -> callback.onQueryPurchasesResponse(Results.ok, found));
     }
 
-    public BillingResponse launchFlow(Activity activity, FlowParams params) {
-        String productId = params.productParamsList.get(0).product.productId;
-        BillingResponse result = Results.canceled;
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        String productId = params.productDetailsParamsList.get(0).productDetails.productId;
+        BillingResult result = Results.canceled;
         List<Purchase> bought = null;
-        synchronized (StoreClient.class) {
+        synchronized (BillingClient.class) {
             for (Purchase purchase : owned) {
                 if (purchase.getProducts().contains(productId)) {
                     result = Results.alreadyOwned;
@@ -132,7 +128,7 @@ public final class StoreClient extends i2.b_2 {
                 result = Results.ok;
             }
         }
-        BillingResponse answer = result;
+        BillingResult answer = result;
         List<Purchase> purchases = bought;
         handler.post(() -> listener.onPurchasesUpdated(answer, purchases));
         return Results.ok;
@@ -150,8 +146,8 @@ public final class StoreClient extends i2.b_2 {
         return future;
     }
 
-    private static ProductInfo find(String productId) {
-        for (ProductInfo info : catalogue) {
+    private static ProductDetails find(String productId) {
+        for (ProductDetails info : catalogue) {
             if (info.productId.equals(productId)) {
                 return info;
             }

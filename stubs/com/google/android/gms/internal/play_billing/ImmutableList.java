@@ -1,15 +1,15 @@
-// Stand-in for the billing library's immutable product list.
-package b6;
+// Stand-in for the billing library's immutable list (a copy of the requested products).
+package com.google.android.gms.internal.play_billing;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class s1_2 extends AbstractList<Object> {
+public final class ImmutableList extends AbstractList<Object> {
     private final List<Object> items;
 
-    public s1_2(Collection<?> items) {
+    public ImmutableList(Collection<?> items) {
         this.items = new ArrayList<>(items);
     }
 
