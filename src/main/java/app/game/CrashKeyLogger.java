@@ -1,5 +1,6 @@
 package app.game;
 
+import com.google.firebase.crashlytics.KeyValueBuilder;
 import com.integrose.good.luck.wordfeud.word.cheats2.MainActivity;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class CrashKeyLogger extends Lambda implements Function1 {
     }
 
     // Adds the input text with its length and the current locale as crash report keys.
-    public final void setKeys(crash.KeyBuilder keys) {
+    public final void setKeys(KeyValueBuilder keys) {
         switch (variant) {
             case 0: {
                 String sourceText = String.valueOf(source);
@@ -46,10 +47,10 @@ public final class CrashKeyLogger extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                setKeys((crash.KeyBuilder) obj);
+                setKeys((KeyValueBuilder) obj);
                 return unit;
             default:
-                setKeys((crash.KeyBuilder) obj);
+                setKeys((KeyValueBuilder) obj);
                 return unit;
         }
     }

@@ -34,6 +34,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.gms.internal.ads.zk;
 import com.google.android.gms.internal.play_billing.ImmutableList;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -261,7 +262,7 @@ public class MainActivity extends AppCompatActivity {
             field.setSelection(rack.length());
         }
         writeFile(rack + "=", slotFile("rackTiles"));
-        crash.CrashReporter.setCustomKeys(new CrashKeyLogger(text, this, 0));
+        FirebaseCrashlytics.setCustomKeys(new CrashKeyLogger(text, this, 0));
     }
 
     public void selectSquare(int index) {
@@ -272,7 +273,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** The board: a letter of the dictionary is placed on the selected square, "" (a deletion) clears it. */
     public void handleKeyInput(EditText field, String letter) {
-        crash.CrashReporter.setCustomKeys(new CrashKeyLogger(letter, this, 1));
+        FirebaseCrashlytics.setCustomKeys(new CrashKeyLogger(letter, this, 1));
         String value = letter.toUpperCase(Locale.ROOT);
         if (selectedSquare < 0 || !(value.isEmpty() || SelectedGame.letterScores.containsKey(value))) {
             return;

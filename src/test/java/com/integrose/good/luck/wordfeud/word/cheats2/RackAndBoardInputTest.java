@@ -8,8 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.zk;
-
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,10 +69,10 @@ public class RackAndBoardInputTest extends AppHarness {
     @Test
     public void inputIsRecordedAsCrashKeys() {
         type(zk.y(), "z");
-        assertEquals("z|1", CrashReporter.key("source|length"));
-        assertEquals(activity.getResources().getConfiguration().getLocales().get(0).toString(), CrashReporter.key("locale"));
+        assertEquals("z|1", FirebaseCrashlytics.key("source|length"));
+        assertEquals(activity.getResources().getConfiguration().getLocales().get(0).toString(), FirebaseCrashlytics.key("locale"));
         activity.boardView.getChildAt(0).performClick();
         type(zk.z(), "e");
-        assertEquals("e|1", CrashReporter.key("source|length"));
+        assertEquals("e|1", FirebaseCrashlytics.key("source|length"));
     }
 }
