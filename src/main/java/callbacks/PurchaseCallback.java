@@ -21,7 +21,7 @@ public final class PurchaseCallback implements AcknowledgePurchaseResponseListen
     }
 
     @Override
-    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+    public final void onResponse(BillingResult billingResult) {
         if (billingResult.responseCode == 0) {
             String products = TextUtils.join(", ", purchase.getProducts());
             Toast.makeText(activity, activity.getString(R.string.purchased, products), Toast.LENGTH_LONG).show();

@@ -39,6 +39,8 @@ public final class BillingInitializer {
         // Only a result code of 0 starts the queries. Any other code returns without querying
         // products or purchases.
         if (billingResult.responseCode == 0) {
+            MainActivity mainActivity = this.activity;
+            mainActivity.getClass();
             // Query product details for the in-app product and the subscription
             ArrayList inappProducts = new ArrayList();
             QueryProductDetailsParams.Product.Builder inappProduct = new QueryProductDetailsParams.Product.Builder();
@@ -50,7 +52,7 @@ public final class BillingInitializer {
             QueryProductDetailsParams inappParams = new QueryProductDetailsParams(inappParamsBuilder);
             // Each query gets its own PurchaseListener kind (5, 3, 2, 4), so each response is
             // handled separately.
-            activity.getBillingClient().queryProductDetailsAsync(inappParams, new PurchaseListener(activity, 5));
+            mainActivity.getBillingClient().queryProductDetailsAsync(inappParams, new PurchaseListener(mainActivity, 5));
             ArrayList subsProducts = new ArrayList();
             QueryProductDetailsParams.Product.Builder subsProduct = new QueryProductDetailsParams.Product.Builder();
             subsProduct.productId = "co2.integrose.good.wordfeud.subscription";
@@ -59,22 +61,22 @@ public final class BillingInitializer {
             QueryProductDetailsParams.Builder subsParamsBuilder = new QueryProductDetailsParams.Builder();
             subsParamsBuilder.setProductList(new ImmutableList(subsProducts));
             QueryProductDetailsParams subsParams = new QueryProductDetailsParams(subsParamsBuilder);
-            activity.getBillingClient().queryProductDetailsAsync(subsParams, new PurchaseListener(activity, 3));
+            mainActivity.getBillingClient().queryProductDetailsAsync(subsParams, new PurchaseListener(mainActivity, 3));
             // Query existing purchases for both product types
             QueryPurchasesParams.Builder subsQuery = new QueryPurchasesParams.Builder();
             subsQuery.productType = "subs";
-            BillingClient billingClient = activity.getBillingClient();
+            BillingClient billingClient = mainActivity.getBillingClient();
             if (subsQuery.productType == null) {
                 throw new IllegalArgumentException("Product type must be set");
             }
-            billingClient.queryPurchasesAsync(new QueryPurchasesParams(subsQuery), new PurchaseListener(activity, 2));
+            billingClient.queryPurchasesAsync(new QueryPurchasesParams(subsQuery), new PurchaseListener(mainActivity, 2));
             QueryPurchasesParams.Builder inappQuery = new QueryPurchasesParams.Builder();
             inappQuery.productType = "inapp";
-            BillingClient inappBillingClient = activity.getBillingClient();
+            BillingClient inappBillingClient = mainActivity.getBillingClient();
             if (inappQuery.productType == null) {
                 throw new IllegalArgumentException("Product type must be set");
             }
-            inappBillingClient.queryPurchasesAsync(new QueryPurchasesParams(inappQuery), new PurchaseListener(activity, 4));
+            inappBillingClient.queryPurchasesAsync(new QueryPurchasesParams(inappQuery), new PurchaseListener(mainActivity, 4));
         }
     }
 }

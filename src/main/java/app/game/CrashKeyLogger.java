@@ -24,6 +24,8 @@ public final class CrashKeyLogger extends Lambda implements Function1 {
 
     // Adds the input text with its length and the current locale as crash report keys.
     public final void setKeys(KeyValueBuilder keys) {
+        int variant = this.variant;
+        CharSequence source = this.source;
         switch (variant) {
             case 0: {
                 String sourceText = String.valueOf(source);

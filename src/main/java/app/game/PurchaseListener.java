@@ -221,24 +221,24 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Product
                         BillingLogger logger = client.logger;
                         BillingResult notReady = Results.notReady;
                         logger.log(BillingLog.event(2, 3, notReady));
-                        callback.onAcknowledgePurchaseResponse(notReady);
+                        callback.onResponse(notReady);
                     } else if (TextUtils.isEmpty(params.purchaseToken)) {
                         BillingHelper.logWarn("BillingClient",
                                 "Please provide a valid purchase token.");
                         BillingLogger logger = client.logger;
                         BillingResult emptyToken = Results.emptyToken;
                         logger.log(BillingLog.event(26, 3, emptyToken));
-                        callback.onAcknowledgePurchaseResponse(emptyToken);
+                        callback.onResponse(emptyToken);
                     } else if (!client.acknowledgeSupported) {
                         BillingLogger logger = client.logger;
                         BillingResult unsupported = Results.unsupported;
                         logger.log(BillingLog.event(27, 3, unsupported));
-                        callback.onAcknowledgePurchaseResponse(unsupported);
+                        callback.onResponse(unsupported);
                     } else if (client.executeAsync(new AcknowledgeCall(client, params, callback, 1), 30000L,
                             new AcknowledgeTimeout(client, callback, 12), client.getHandler()) == null) {
                         BillingResult stateResult = client.connectionStateResult();
                         client.logger.log(BillingLog.event(25, 3, stateResult));
-                        callback.onAcknowledgePurchaseResponse(stateResult);
+                        callback.onResponse(stateResult);
                     }
                 }
                 // 1: purchased, 2: pending.

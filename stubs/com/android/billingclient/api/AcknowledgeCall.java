@@ -19,7 +19,7 @@ public final class AcknowledgeCall implements Callable<Object> {
     @Override
     public Object call() {
         BillingResult result = BillingClient.acknowledge(params.purchaseToken) ? Results.ok : Results.notOwned;
-        client.getHandler().post(() -> callback.onAcknowledgePurchaseResponse(result));
+        client.getHandler().post(() -> callback.onResponse(result));
         return null;
     }
 }

@@ -13,6 +13,6 @@ public final class AcknowledgeTimeout implements Runnable {
     @Override
     public void run() {
         client.logger.log(BillingLog.event(24, 3, Results.timeout));
-        callback.onAcknowledgePurchaseResponse(Results.timeout);
+        callback.onResponse(Results.timeout);
     }
 }
