@@ -245,7 +245,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Product
                 int purchaseState = json.optInt("purchaseState", 1) != 4 ? 1 : 2;
                 if (purchaseState == 1) {
                     for (String product : (ArrayList<String>) purchase.getProducts()) {
-                        Toast.makeText(activity, product, 1);
+                        Toast.makeText(activity, product, Toast.LENGTH_LONG);
                         if (Intrinsics.areEqual(product, "com.integrose.good.luck.wordfeud.word.cheats2.pro")) {
                             Log.d("TAG", "Purchase is successful");
                             SharedPreferences.Editor editor = zk.x().edit();
@@ -262,7 +262,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Product
                     }
                 } else {
                     for (String product : (ArrayList<String>) purchase.getProducts()) {
-                        Toast.makeText(activity, product, 1);
+                        Toast.makeText(activity, product, Toast.LENGTH_LONG);
                         if (Intrinsics.areEqual(product, "com.integrose.good.luck.wordfeud.word.cheats2.pro")) {
                             Log.d("TAG", "Purchase is successful");
                             SharedPreferences.Editor editor = zk.x().edit();
