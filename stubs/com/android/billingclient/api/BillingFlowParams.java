@@ -21,11 +21,9 @@ public final class BillingFlowParams {
 
     public static final class ProductDetailsParams {
         public final ProductDetails productDetails;
-        public final String offerToken;
 
         public ProductDetailsParams(Builder builder) {
             this.productDetails = builder.productDetails;
-            this.offerToken = builder.offerToken;
         }
 
         public static final class Builder {
